@@ -1,0 +1,7 @@
+package core.feature.app.model;
+
+public class Catalog {
+
+    public static class Entry {
+    }
+}
