@@ -67,15 +67,12 @@ public class OTRApp extends Application {
         mStatusListener.init(getApplicationContext());
 
         // Try to load restrictions
-        AppRestrictions restrictions=AppRestrictions.getInstance(OTRApp.this);
-        restrictions.checkRestrictions(OTRApp.this);
-
-
-        final Context applicationContext = getApplicationContext();
+        AppRestrictions restrictions=AppRestrictions.getInstance(this);
+        restrictions.checkRestrictions(this);
 
         // Initialize the shared instance
         synchronized(ContextStore.class) {
-            ContextStore.instance = new ContextStore(applicationContext, new HashMap<>());
+            ContextStore.instance = new ContextStore(getApplicationContext(), new HashMap<>());
         }
 
     }
